@@ -1,0 +1,13 @@
+// Minecraft stand-in.
+package net.minecraft.world.level.block.state;
+
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.phys.*;
+
+public record BlockState(Block getBlock) {
+	public void useWithoutItem(Level level, Player player, BlockHitResult hitResult) {
+		getBlock.use(player, hitResult.getBlockPos());
+	}
+}
