@@ -8,14 +8,12 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.Blocks;
 
 public class PressKeybindProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
 		boolean CanUse = false;
-		Blocks.AIR.defaultBlockState();
 		CanUse = true;
 		if ((world instanceof ServerLevel _level ? _level.getGameRules().getBoolean(HothsWaystoneKeybindModGameRules.ENABLE_WAYSTONE_KEYBIND) : false) == true
 				&& (world instanceof ServerLevel _level ? _level.getGameRules().getBoolean(HothsWaystoneKeybindModGameRules.WAYSTONE_KEYBIND_DISCOVERY) : false) == true) {
